@@ -107,7 +107,7 @@ public class Drawer_Adapter extends BaseAdapter {
 			tab31 = (LinearLayout) convertView.findViewById(R.id.tab31);
 			tab32 = (LinearLayout) convertView.findViewById(R.id.tabs32);
 			name = (TextView) convertView
-					.findViewById(com.gobindrai.medicalprep.R.id.name);
+					.findViewById(R.id.name);
 			prepcash = (TextView) convertView.findViewById(R.id.prepcash);
 			image11 = (TextView) convertView.findViewById(R.id.image11);
 			text11 = (TextView) convertView.findViewById(R.id.text11);

@@ -47,7 +47,7 @@ public class AnaysisFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.name = Utils.findRequiredViewAsType(source, com.gobindrai.medicalprep.R.id.name, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
         target.paperImage = Utils.findRequiredViewAsType(source, R.id.paperImage, "field 'paperImage'", ImageView.class);
         target.recyclerLeaderBoard = Utils.findRequiredViewAsType(source, R.id.recyclerLeaderBoard, "field 'recyclerLeaderBoard'", RecyclerView.class);
         target.name2 = Utils.findRequiredViewAsType(source, R.id.name2, "field 'name2'", TextView.class);
@@ -107,8 +107,8 @@ public class AnaysisFragment_ViewBinding implements Unbinder {
         // A view that is both a field and a click target is found once as a plain View and then
         // cast. The same reference is stored for unbind(), and the message names both the field
         // and the handler.
-        view = Utils.findRequiredView(source, com.facebook.R.id.progress_bar, "field 'progressBar' and method 'clickProgressBar'");
-        target.progressBar = Utils.castView(view, com.facebook.R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar' and method 'clickProgressBar'");
+        target.progressBar = Utils.castView(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         view7f0904a6 = view;
         // The debouncing listener ignores a second tap that arrives before the first one's
         // handling is done, so one quick double tap calls the handler once.
@@ -137,7 +137,7 @@ public class AnaysisFragment_ViewBinding implements Unbinder {
             }
         });
         target.accuracy = Utils.findRequiredViewAsType(source, R.id.accuracy, "field 'accuracy'", TextView.class);
-        target.tvLabel = Utils.findRequiredViewAsType(source, com.gobindrai.medicalprep.R.id.tvLabel, "field 'tvLabel'", TextViewSemiBold.class);
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tvLabel, "field 'tvLabel'", TextViewSemiBold.class);
         target.tvTimeTakenOutput = Utils.findRequiredViewAsType(source, R.id.tvTimeTakenOutput, "field 'tvTimeTakenOutput'", TextView.class);
         target.time_taken = Utils.findRequiredViewAsType(source, R.id.time_taken, "field 'time_taken'", TextView.class);
         // subject_strength is both a field and a click target, so it follows the same find, cast

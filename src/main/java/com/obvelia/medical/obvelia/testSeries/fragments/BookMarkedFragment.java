@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.android.volley.VolleyError;
 import com.obvelia.medical.obvelia.Constant.Constant;
@@ -24,6 +25,7 @@ import com.obvelia.medical.obvelia.Helper.HelperVolley;
 import com.obvelia.medical.obvelia.Helper.IResult;
 import com.obvelia.medical.obvelia.Helper.VolleyOperations;
 import com.obvelia.medical.obvelia.R;
+import com.obvelia.medical.obvelia.adapters.SolutionAdapter;
 import com.obvelia.medical.obvelia.model.Solution;
 import com.obvelia.medical.obvelia.model.SolutionSubjects;
 import com.obvelia.medical.obvelia.model.User;
@@ -62,6 +64,7 @@ public class BookMarkedFragment extends Fragment {
     SharedPreferences sharedPreferences;
     String aes;
     User user;
+    Unbinder unbinder;
 
 
     @Override
@@ -75,7 +78,7 @@ public class BookMarkedFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mView = inflater.inflate(R.layout.analysis_bookmark, container, false);
-        ButterKnife.bind(this, mView);
+        unbinder = ButterKnife.bind(this, mView);
 
         // The host activity must be started with extras. getExtras() returns null without them and
         // this line throws, while a missing "paperId" key only leaves paperID null.
@@ -88,9 +91,15 @@ public class BookMarkedFragment extends Fragment {
         sharedPreferences = getContext().getSharedPreferences("studyprefs", Context.MODE_PRIVATE);
         aes = sharedPreferences.getString("AESKey", "");
         user = new DataHandlerUser().getUser();
-
+        volleyInitial(getContext());
 
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
@@ -98,6 +107,9 @@ public class BookMarkedFragment extends Fragment {
      * no-bookmark card.
      */
     private void setAdapter(){
+        if (getView() == null) {
+            return;
+        }
 
         ArrayList<Solution> solutions = dataHandlerAnalysis.getBookMarkedSolutions(paperID);
 
@@ -111,6 +123,7 @@ public class BookMarkedFragment extends Fragment {
 
             mLinearLayout = new LinearLayoutManager(getActivity());
             mRecyclerView.setLayoutManager(mLinearLayout);
+            mRecyclerView.setAdapter(new SolutionAdapter(solutions));
 
         }
 

@@ -36,7 +36,7 @@ public class SolutionFragment_ViewBinding implements Unbinder {
         target.relativeLayoutTwo = Utils.findRequiredViewAsType(source, R.id.two, "field 'relativeLayoutTwo'", RelativeLayout.class);
         target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frameLayout'", FrameLayout.class);
         target.recycler_view_filter = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter, "field 'recycler_view_filter'", RecyclerView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, com.gobindrai.medicalprep.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.filters, "field 'filters' and method 'filter1'");
         target.filters = Utils.castView(view, R.id.filters, "field 'filters'", LinearLayout.class);
         view7f09024b = view;
@@ -47,7 +47,7 @@ public class SolutionFragment_ViewBinding implements Unbinder {
             }
         });
         target.filter_cone = Utils.findRequiredViewAsType(source, R.id.filter_cone, "field 'filter_cone'", TextView.class);
-        target.relShimmer = Utils.findRequiredViewAsType(source, com.gobindrai.medicalprep.R.id.relShimmer, "field 'relShimmer'", RelativeLayout.class);
+        target.relShimmer = Utils.findRequiredViewAsType(source, R.id.relShimmer, "field 'relShimmer'", RelativeLayout.class);
     }
 
     @Override
