@@ -493,10 +493,12 @@ public class Drawer_Adapter extends BaseAdapter {
 							subtext.setVisibility(View.VISIBLE);
 							subtext.setText(o.getSubText());
 
-							String abc[] = (o.getColor()).split(",");
-							// This parse has no inner try. A malformed color jumps to the catch
-							// below, so the click listener further down is never set for that row.
-							subtext.setBackgroundColor(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])));
+							// A malformed color keeps the default background; the row still gets its click listener.
+							try {
+								String abc[] = (o.getColor()).split(",");
+								subtext.setBackgroundColor(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])));
+							} catch (Exception e) {
+							}
 						}
 						else {
 							subtext.setVisibility(View.GONE);

@@ -124,6 +124,8 @@ public class BookMarkedFragment extends Fragment {
             mLinearLayout = new LinearLayoutManager(getActivity());
             mRecyclerView.setLayoutManager(mLinearLayout);
             mRecyclerView.setAdapter(new SolutionAdapter(solutions));
+            mRecyclerView.setVisibility(View.VISIBLE);
+            noBookMark.setVisibility(View.GONE);
 
         }
 
