@@ -89,7 +89,7 @@ public class MoreScreenTest {
         assertEquals(UserProfile.class.getName(), next.getComponent().getClassName());
 
         UserProfile profile = Robolectric.buildActivity(UserProfile.class, next).setup().get();
-        ViewGroup content = (ViewGroup) profile.findViewById(android.R.id.content);
+        ViewGroup content = profile.findViewById(android.R.id.content);
         assertEquals("Asha Rao\nasha@example.com", ((TextView) content.getChildAt(0)).getText().toString());
     }
 

@@ -94,47 +94,47 @@ public class Drawer_Adapter extends BaseAdapter {
 		// Any failure inside this block returns the layout in whatever state it had reached, so
 		// one bad row does not stop the list from drawing.
 		try {
-			list = (RelativeLayout) convertView.findViewById(R.id.list);
-			image = (CircleImageView) convertView.findViewById(R.id.image);
-			drawer_item_icon = (CircleImageView) convertView.findViewById(R.id.drawer_item_icon);
+			list = convertView.findViewById(R.id.list);
+			image = convertView.findViewById(R.id.image);
+			drawer_item_icon = convertView.findViewById(R.id.drawer_item_icon);
 
-			user = (LinearLayout) convertView.findViewById(R.id.user_linear);
-			tabs = (LinearLayout) convertView.findViewById(R.id.tabs);
-			tab11 = (LinearLayout) convertView.findViewById(R.id.tab11);
-			tab12 = (LinearLayout) convertView.findViewById(R.id.tab12);
-			tab21 = (LinearLayout) convertView.findViewById(R.id.tab21);
-			tab22 = (LinearLayout) convertView.findViewById(R.id.tabs22);
-			tab31 = (LinearLayout) convertView.findViewById(R.id.tab31);
-			tab32 = (LinearLayout) convertView.findViewById(R.id.tabs32);
-			name = (TextView) convertView
+			user = convertView.findViewById(R.id.user_linear);
+			tabs = convertView.findViewById(R.id.tabs);
+			tab11 = convertView.findViewById(R.id.tab11);
+			tab12 = convertView.findViewById(R.id.tab12);
+			tab21 = convertView.findViewById(R.id.tab21);
+			tab22 = convertView.findViewById(R.id.tabs22);
+			tab31 = convertView.findViewById(R.id.tab31);
+			tab32 = convertView.findViewById(R.id.tabs32);
+			name = convertView
 					.findViewById(R.id.name);
-			prepcash = (TextView) convertView.findViewById(R.id.prepcash);
-			image11 = (TextView) convertView.findViewById(R.id.image11);
-			text11 = (TextView) convertView.findViewById(R.id.text11);
-			number11 = (TextView) convertView.findViewById(R.id.number11);
-			image12 = (TextView) convertView.findViewById(R.id.image12);
-			text12 = (TextView) convertView.findViewById(R.id.text12);
-			number12 = (TextView) convertView.findViewById(R.id.number12);
-			image21 = (TextView) convertView.findViewById(R.id.image21);
-			text21 = (TextView) convertView.findViewById(R.id.text21);
-			number21 = (TextView) convertView.findViewById(R.id.number21);
-			image22 = (TextView) convertView.findViewById(R.id.image22);
-			text22 = (TextView) convertView.findViewById(R.id.text22);
-			number22 = (TextView) convertView.findViewById(R.id.number22);
-			image31 = (TextView) convertView.findViewById(R.id.image31);
-			text31 = (TextView) convertView.findViewById(R.id.text31);
-			number31 = (TextView) convertView.findViewById(R.id.number31);
-			image32 = (TextView) convertView.findViewById(R.id.image32);
-			text32 = (TextView) convertView.findViewById(R.id.text32);
-			number32 = (TextView) convertView.findViewById(R.id.number32);
-			drawer_item_icon_font = (TextView) convertView
+			prepcash = convertView.findViewById(R.id.prepcash);
+			image11 = convertView.findViewById(R.id.image11);
+			text11 = convertView.findViewById(R.id.text11);
+			number11 = convertView.findViewById(R.id.number11);
+			image12 = convertView.findViewById(R.id.image12);
+			text12 = convertView.findViewById(R.id.text12);
+			number12 = convertView.findViewById(R.id.number12);
+			image21 = convertView.findViewById(R.id.image21);
+			text21 = convertView.findViewById(R.id.text21);
+			number21 = convertView.findViewById(R.id.number21);
+			image22 = convertView.findViewById(R.id.image22);
+			text22 = convertView.findViewById(R.id.text22);
+			number22 = convertView.findViewById(R.id.number22);
+			image31 = convertView.findViewById(R.id.image31);
+			text31 = convertView.findViewById(R.id.text31);
+			number31 = convertView.findViewById(R.id.number31);
+			image32 = convertView.findViewById(R.id.image32);
+			text32 = convertView.findViewById(R.id.text32);
+			number32 = convertView.findViewById(R.id.number32);
+			drawer_item_icon_font = convertView
 					.findViewById(R.id.drawer_item_icon_font);
-			drawer_item_txt = (TextView) convertView
+			drawer_item_txt = convertView
 					.findViewById(R.id.drawer_item_txt);
-			subtext = (TextView) convertView.findViewById(R.id.subtext);
-			icon = (TextView) convertView.findViewById(R.id.icon);
-			icon1 = (TextView) convertView.findViewById(R.id.icon1);
-			version = (TextView) convertView.findViewById(R.id.version);
+			subtext = convertView.findViewById(R.id.subtext);
+			icon = convertView.findViewById(R.id.icon);
+			icon1 = convertView.findViewById(R.id.icon1);
+			version = convertView.findViewById(R.id.version);
 
 			// The icon font goes on glyph views and OpenSans on text views. If one call throws,
 			// the remaining typefaces are skipped, but the row is still filled.

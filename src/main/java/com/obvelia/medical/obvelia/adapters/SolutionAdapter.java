@@ -43,9 +43,9 @@ public class SolutionAdapter extends RecyclerView.Adapter<SolutionAdapter.ViewHo
 
         ViewHolder(View view) {
             super(view);
-            question = (TextView) view.findViewById(R.id.solution_question);
-            answer = (TextView) view.findViewById(R.id.solution_answer);
-            userAnswer = (TextView) view.findViewById(R.id.solution_user_answer);
+            question = view.findViewById(R.id.solution_question);
+            answer = view.findViewById(R.id.solution_answer);
+            userAnswer = view.findViewById(R.id.solution_user_answer);
         }
     }
 }
