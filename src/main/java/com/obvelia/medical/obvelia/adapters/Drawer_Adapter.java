@@ -57,13 +57,13 @@ public class Drawer_Adapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Rows are not backed by item objects, so callers must not rely on getItem or getItemId.
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -196,14 +196,14 @@ public class Drawer_Adapter extends BaseAdapter {
 							.getPrecash())));
 					image.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							Intent from = new Intent(context, UserProfile.class);
 							context.startActivity(from);
 						}
 					});
 					user.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							Intent from = new Intent(context, UserProfile.class);
 							context.startActivity(from);
 						}
@@ -254,16 +254,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											// example, "255,128,0" gives Color.rgb(255, 128, 0). A
 											// bad value is caught just below, so the badge still
 											// shows its text without the tint.
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number11.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number11.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab11.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												// The listener reads tabItems by a fixed index equal
 												// to this case's i. tabItems is final, so the tab
 												// opens the same item that filled it.
@@ -288,16 +288,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											number12.setVisibility(View.VISIBLE);
 
 											number12.setText(tabItems.get(i).getSubText());
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number12.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number12.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab12.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												new Helper().nextIntent(tabItems.get(1).getFunction(), context, tabItems.get(1).getUrl(), 1, context);
 											}
 										});
@@ -320,16 +320,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											number21.setVisibility(View.VISIBLE);
 
 											number21.setText(tabItems.get(i).getSubText());
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number21.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number21.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab21.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												new Helper().nextIntent(tabItems.get(2).getFunction(), context, tabItems.get(2).getUrl(), 1, context);
 											}
 										});
@@ -352,16 +352,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											number22.setVisibility(View.VISIBLE);
 
 											number22.setText(tabItems.get(i).getSubText());
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number22.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number22.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab22.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												new Helper().nextIntent(tabItems.get(3).getFunction(), context, tabItems.get(3).getUrl(), 1, context);
 											}
 										});
@@ -383,16 +383,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											number31.setVisibility(View.VISIBLE);
 
 											number31.setText(tabItems.get(i).getSubText());
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number31.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number31.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab31.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												new Helper().nextIntent(tabItems.get(4).getFunction(), context, tabItems.get(4).getUrl(), 1, context);
 											}
 										});
@@ -414,16 +414,16 @@ public class Drawer_Adapter extends BaseAdapter {
 											number32.setVisibility(View.VISIBLE);
 
 											number32.setText(tabItems.get(i).getSubText());
-											String abc[] = (tabItems.get(i).getColor()).split(",");
+											String[] rgb = tabItems.get(i).getColor().split(",");
 											try {
-												number32.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])), PorterDuff.Mode.SRC_IN);
+												number32.getBackground().setColorFilter(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])), PorterDuff.Mode.SRC_IN);
 											} catch (Exception e) {
 											}
 
 										}
 										tab32.setOnClickListener(new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View view) {
 												new Helper().nextIntent(tabItems.get(5).getFunction(), context, tabItems.get(5).getUrl(), 1, context);
 											}
 										});
@@ -455,16 +455,16 @@ public class Drawer_Adapter extends BaseAdapter {
 						list.setVisibility(View.VISIBLE);
 
 
-						MyUserProfileMoreData o = listItems.get(itemPosition);
+						MyUserProfileMoreData item = listItems.get(itemPosition);
 						icon.setTypeface(font);
 
 						// An image value containing "png" is treated as a picture address for
 						// Picasso. Anything else is parsed as a hex code point for the icon font;
 						// for example, "f015" gives 0xF015 = 61461.
-						if (o.getImage().contains("png")) {
+						if (item.getImage().contains("png")) {
 							Picasso
 									.with(context)
-									.load(o.getImage()).placeholder(R.drawable.ic_launcher)
+									.load(item.getImage()).placeholder(R.drawable.ic_launcher)
 									.fit().error(R.drawable.ic_launcher)
 									.into(
 											drawer_item_icon);
@@ -473,7 +473,7 @@ public class Drawer_Adapter extends BaseAdapter {
 							drawer_item_icon_font.setVisibility(View.GONE);
 
 						} else {
-							char[] chars = Character.toChars(Integer.parseInt(o.getImage(), 16));
+							char[] chars = Character.toChars(Integer.parseInt(item.getImage(), 16));
 							drawer_item_icon_font.setText(new String(chars));
 							drawer_item_icon.setVisibility(View.GONE);
 
@@ -481,22 +481,22 @@ public class Drawer_Adapter extends BaseAdapter {
 						}
 
 						// An empty main text hides the label rather than showing a blank line.
-						if(o.getMainText().equals("")){
+						if(item.getMainText().equals("")){
 							drawer_item_txt.setVisibility(View.GONE);
 						}
 						else{
-							drawer_item_txt.setText(o.getMainText());
+							drawer_item_txt.setText(item.getMainText());
 							drawer_item_txt.setVisibility(View.VISIBLE);
 						}
 
-						if(!o.getSubText().equals("")) {
+						if(!item.getSubText().equals("")) {
 							subtext.setVisibility(View.VISIBLE);
-							subtext.setText(o.getSubText());
+							subtext.setText(item.getSubText());
 
 							// A malformed color keeps the default background; the row still gets its click listener.
 							try {
-								String abc[] = (o.getColor()).split(",");
-								subtext.setBackgroundColor(android.graphics.Color.rgb(Integer.parseInt(abc[0]), Integer.parseInt(abc[1]), Integer.parseInt(abc[2])));
+								String[] rgb = item.getColor().split(",");
+								subtext.setBackgroundColor(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])));
 							} catch (Exception e) {
 							}
 						}
@@ -506,7 +506,7 @@ public class Drawer_Adapter extends BaseAdapter {
 
 						list.setOnClickListener(new View.OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View view) {
 								new Helper().nextIntent(listItems.get(itemPosition).getFunction(), context, listItems.get(itemPosition).getUrl(), 1, context);
 							}
 						});
