@@ -197,15 +197,13 @@ public class Drawer_Adapter extends BaseAdapter {
 					image.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							Intent from = new Intent(context, UserProfile.class);
-							context.startActivity(from);
+							context.startActivity(new Intent(context, UserProfile.class));
 						}
 					});
 					user.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							Intent from = new Intent(context, UserProfile.class);
-							context.startActivity(from);
+							context.startActivity(new Intent(context, UserProfile.class));
 						}
 					});
 				} catch (Exception e) {
